@@ -1,6 +1,7 @@
 import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
+import java.util.regex.Matcher;
 
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
@@ -40,6 +41,14 @@ public class InitScriptClasspath extends InitScript implements ScriptOrigin {
          // Checked exceptions pass through unchanged, although run() declares none.
          throw rethrow(t);
       }
+   }
+
+   // Maps a path as the machine that wrote the script sees it onto the machine that runs the build:
+   // the folder that the system property mapPath.root names takes the place of the leading drive
+   // ("Y:/a.jar" becomes "<root>/a.jar"); without that property the path comes back unchanged.
+   public String mapPath(String path) {
+      String root = System.getProperty("mapPath.root");
+      return root == null ? path : path.replaceFirst("^[A-Za-z]:", Matcher.quoteReplacement(root));
    }
 
    protected MetaClass $getStaticMetaClass() {
