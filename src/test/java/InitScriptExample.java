@@ -3,7 +3,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.gradle.api.Project;
 import org.gradle.api.initialization.dsl.ScriptHandler;
 import org.gradle.api.internal.GradleInternal;
 import org.gradle.api.internal.initialization.ClassLoaderScope;
@@ -14,6 +13,7 @@ import org.gradle.groovy.scripts.TextResourceScriptSource;
 import org.gradle.initialization.ClassLoaderScopeOrigin;
 import org.gradle.internal.resource.StringTextResource;
 import org.gradle.internal.service.DefaultServiceRegistry;
+import org.gradle.internal.service.ServiceRegistry;
 import org.gradle.testfixtures.ProjectBuilder;
 
 /**
@@ -31,13 +31,14 @@ public class InitScriptExample {
    // Creates the script, gives it the Gradle object and its services, runs it, then resolves the
    // classpath configuration of its ScriptHandler.
    public static List<File> runScript(File projectDir) {
-      Project project = ProjectBuilder.builder().withProjectDir(projectDir).build();
+      ProjectInternal project = (ProjectInternal) ProjectBuilder.builder().withProjectDir(projectDir).build();
+      ServiceRegistry projectServices = project.getServices();
       GradleInternal gradle = (GradleInternal) project.getGradle();
       ScriptSource source = new TextResourceScriptSource(new StringTextResource("init script", ""));
       ClassLoaderScope scope = gradle.getClassLoaderScope().createChild("init-script",
             new ClassLoaderScopeOrigin.Script(source.getFileName(), source.getLongDisplayName(), source.getShortDisplayName()));
-      ScriptHandler handler = ((ProjectInternal) project).getServices().get(ScriptHandlerFactory.class).create(source, scope);
-      DefaultServiceRegistry services = new DefaultServiceRegistry(((ProjectInternal) project).getServices());
+      ScriptHandler handler = projectServices.get(ScriptHandlerFactory.class).create(source, scope);
+      DefaultServiceRegistry services = new DefaultServiceRegistry(projectServices);
       services.add(ScriptHandler.class, handler);
 
       InitScriptClasspath script = new InitScriptClasspath();
