@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class ClasspathClosure extends Closure implements GeneratedClosure, ScriptOrigin {
    private static final String originalClassName = "_BuildScript_\u0024_run_closure1\u0024_closure2";
-   private static final String contentSignature = "c92b9a2725d07b974d1e081d8140f0cb";
+   private static final String contentHash = "c92b9a2725d07b974d1e081d8140f0cb";
    @Override
    public String getOriginalClassName() {
       return originalClassName;
    }
    @Override
    public String getContentHash() {
-      return contentSignature;
+      return contentHash;
    }
    
 

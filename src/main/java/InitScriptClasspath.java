@@ -17,14 +17,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public class InitScriptClasspath extends InitScript implements ScriptOrigin {
    private static final String originalClassName = "_BuildScript_";
-   private static final String contentSignature = "13eadd0c27a1f709b9644b9b6075cedb";
+   private static final String contentHash = "13eadd0c27a1f709b9644b9b6075cedb";
    @Override
    public String getOriginalClassName() {
       return originalClassName;
    }
    @Override
    public String getContentHash() {
-      return contentSignature;
+      return contentHash;
    }
    
    

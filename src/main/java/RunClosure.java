@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class RunClosure extends Closure implements GeneratedClosure, ScriptOrigin {
    private static final String originalClassName = "_BuildScript_\u0024_run_closure1";
-   private static final String contentSignature = "efc442f8e50cdfbfd5d5380cf7cc3949";
+   private static final String contentHash = "efc442f8e50cdfbfd5d5380cf7cc3949";
    @Override
    public String getOriginalClassName() {
       return originalClassName;
    }
    @Override
    public String getContentHash() {
-      return contentSignature;
+      return contentHash;
    }
    
 
